@@ -1,0 +1,11 @@
+package net.mcreator.recraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class LootBag2Item extends Item {
+	public LootBag2Item() {
+		// Uncommon rarity sets this bag's name colour.
+		super(new Item.Properties().m_41486_().m_41497_(Rarity.UNCOMMON));
+	}
+}
