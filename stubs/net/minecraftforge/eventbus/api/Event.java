@@ -23,6 +23,6 @@ public class Event {
     }
 
     public enum Result {
-        DENY, DEFAULT, ALLOW
+        DENY, DEFAULT
     }
 }
