@@ -30,7 +30,7 @@ public class Inventory {
     }
 
     private static void move(ItemStack from, ItemStack to) {
-        int moved = Math.max(0, Math.min(64 - to.m_41613_(), from.m_41613_()));
+        int moved = Math.min(64 - to.m_41613_(), from.m_41613_());
         to.m_41764_(to.m_41613_() + moved);
         from.m_41774_(moved);
     }
