@@ -126,10 +126,11 @@ class RecraftJobsTest {
 
     @Test
     void aRareDropIsAnnouncedToEveryone() {
-        type("Steve /lt 1 add 5 1 minecraft:diamond", "Steve /glb Alex 1 640");
+        type("Steve /lt 1 add 5 1 minecraft:diamond");
         String announce = "[Steve] [✦ RARE DROP] Alex a obtenu item.minecraft.diamond (5% de chance)";
         String shown = "";
-        for (int i = 0; i < 640 && !shown.contains(announce); i++) shown = type("Alex use");
+        // a bag given, then opened, at most 640 times: all miss once in 10^14 runs
+        for (int i = 0; i < 640 && !shown.contains(announce); i++) shown = type("Steve /glb Alex 1", "Alex use");
         assertShows(shown, announce, "[Alex] [✦ RARE DROP] Alex a obtenu item.minecraft.diamond (5% de chance)");
     }
 }
