@@ -1,8 +1,8 @@
 // Stand-in for Forge, written from the mod's calls: not the real loader.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
-    private final Map<String, Map.Entry<RegistryObject<T>, Supplier<? extends T>>> entries = new LinkedHashMap<>();
+    private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
 
     private DeferredRegister(IForgeRegistry<T> registry, String modid) {
         this.registry = registry;
@@ -29,17 +29,17 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(key.registry(), modid);
     }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>();
-        entries.put(name, Map.entry((RegistryObject<T>) object, supplier));
+        RegistryObject<I> object = new RegistryObject<>(name, supplier);
+        entries.add(object);
         return object;
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> entries.forEach((name, entry) -> {
-            entry.getKey().value = entry.getValue().get();
-            registry.register(new ResourceLocation(modid, name), entry.getKey().value);
-        }));
+        bus.addListener(RegisterEvent.class, event -> entries.forEach(object -> registry.register(new ResourceLocation(modid, object.name), fill(object))));
+    }
+
+    private static <I> I fill(RegistryObject<I> object) {
+        return object.value = object.supplier.get();
     }
 }

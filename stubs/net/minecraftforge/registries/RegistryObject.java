@@ -5,7 +5,14 @@ import java.util.function.Supplier;
 
 /** Filled when the registry event is posted on the mod bus. */
 public class RegistryObject<T> implements Supplier<T> {
+    final String name;
+    final Supplier<? extends T> supplier;
     T value;
+
+    RegistryObject(String name, Supplier<? extends T> supplier) {
+        this.name = name;
+        this.supplier = supplier;
+    }
 
     @Override
     public T get() {
