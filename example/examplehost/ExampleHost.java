@@ -24,6 +24,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.mcreator.recraft.RecraftMod;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -31,6 +32,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -47,6 +49,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ExampleHost {
+    private static final ClientLevel CLIENT = new ClientLevel();
     public final MinecraftServer server;
     private final PrintStream out;
 
@@ -107,9 +110,14 @@ public class ExampleHost {
                 player.m_213846_(Component.m_237113_(e.getMessage()));
             }
         } else if (action.equals("use")) {
-            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+            useItem(player);
         } else if (action.equals("useon")) {
-            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND));
+            // As in the game, the client fires the event before the server; unless the client's event is
+            // cancelled with SUCCESS, the click goes on to use the item, on both sides.
+            PlayerInteractEvent.RightClickBlock onClient = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, CLIENT);
+            MinecraftForge.EVENT_BUS.post(onClient);
+            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, player.level()));
+            if (!onClient.isCanceled() || onClient.getCancellationResult() != InteractionResult.SUCCESS) useItem(player);
         } else if (action.startsWith("tab /")) {
             List<String> completions = server.getDispatcher().getCompletionSuggestions(action.substring(5), new CommandSourceStack(player));
             out.println("[" + words[0] + "] completions: " + String.join(" ", completions));
@@ -129,6 +137,12 @@ public class ExampleHost {
             }
             receiver.received.clear();
         }
+    }
+
+    /** A right click in the air: the client fires the event, then the server. */
+    private static void useItem(ServerPlayer player) {
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND, CLIENT));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND, player.level()));
     }
 
     private static String id(ItemStack stack) {

@@ -11,6 +11,7 @@ import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,11 +45,6 @@ public class LootBagSystem {
         if (itemstack.m_41619_()) return;
 
         Player player = event.getEntity();
-        // Client-side events return here; rolling, consuming and messaging happen only on the
-        // server.
-        if (event.getLevel().m_5776_()) return;
-
-        ServerLevel level = (ServerLevel) event.getLevel();
 
         ResourceLocation resLoc = ForgeRegistries.ITEMS.getKey(itemstack.m_41720_());
         if (resLoc == null) return;
@@ -66,10 +62,16 @@ public class LootBagSystem {
         else if (registryName.equals("recraft:loot_bag_mythic")) tableId = 6;
 
         if (tableId > 0) {
-            // Cancelling stops any other use of the click, so a bag used against a block does not
-            // also act on that block.
+            // Cancelling with SUCCESS, on both sides, stops any other use of the click, so a bag
+            // used against a block neither acts on that block nor goes on to open a second bag.
             event.setCanceled(true);
             if (event.isCancelable()) event.setResult(Event.Result.DENY);
+            event.setCancellationResult(InteractionResult.SUCCESS);
+            // Client-side events return here; rolling, consuming and messaging happen only on the
+            // server.
+            if (event.getLevel().m_5776_()) return;
+
+            ServerLevel level = (ServerLevel) event.getLevel();
             processLoot(player, level, tableId, itemstack);
         }
     }

@@ -59,13 +59,12 @@ class RecraftJobsTest {
 
     @Test
     void openingABagRollsItsTable() {
-        type("Steve /lt 1 add 100 5 minecraft:apple", "Steve /glb Alex 1 2");
+        type("Steve /lt 1 add 100 5 minecraft:apple", "Steve /glb Alex 1 3");
         String shown = type("Alex use", "Alex inv");
-        assertShows(shown, "[Alex]   ✔ x5 item.minecraft.apple", "[Alex] slot 0: recraft:loot_bag_common x1", "[Alex] slot 1: minecraft:apple x5");
+        assertShows(shown, "[Alex]   ✔ x5 item.minecraft.apple", "[Alex] slot 0: recraft:loot_bag_common x2", "[Alex] slot 1: minecraft:apple x5");
         assertFalse(shown.contains("[Steve]"), "a drop at 100% is not announced");
-        shown = type("Alex useon", "Alex inv");
-        assertShows(shown, "[Alex]   ✔ x5 item.minecraft.apple", "[Alex] slot 1: minecraft:apple x10");
-        assertFalse(shown.contains("loot_bag_common"), shown);
+        // one click on a block opens one bag, though the client fires it before the server
+        assertShows(type("Alex useon", "Alex inv"), "[Alex]   ✔ x5 item.minecraft.apple", "[Alex] slot 0: recraft:loot_bag_common x1", "[Alex] slot 1: minecraft:apple x10");
     }
 
     @Test
