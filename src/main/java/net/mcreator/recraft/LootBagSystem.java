@@ -149,7 +149,7 @@ public class LootBagSystem {
         for (Drop drop : gained) {
             // Rarity is judged by the configured chance, not the item: any drop at 5 percent or
             // less is announced to every player.
-            if (drop.chance <= 5) {
+            if (drop.chance <= BROADCAST_THRESHOLD) {
                 Component itemName = drop.stack.m_41786_();
                 MutableComponent broadcast = Component.m_237113_("§d§l[✦ RARE DROP] §r§f")
                         .m_7220_(Component.m_237113_(player.m_7755_().getString()).m_130940_(ChatFormatting.WHITE))
