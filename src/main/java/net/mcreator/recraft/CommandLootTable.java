@@ -121,7 +121,7 @@ public class CommandLootTable {
                                                             ServerLevel level = ctx.getSource().m_81372_();
                                                             String raw = getVar(level, num);
                                                             if (raw != null && !raw.isEmpty()) {
-                                                                java.util.List<ResourceLocation> ids = Arrays.stream(raw.split(","))
+                                                                List<ResourceLocation> ids = Arrays.stream(raw.split(","))
                                                                         .map(s -> {
                                                                             String[] p = s.split(":");
                                                                             // Only the namespace and path are kept for
@@ -210,7 +210,7 @@ public class CommandLootTable {
                                     String raw = getVar(level, num);
 
                                     if (raw != null && !raw.isEmpty()) {
-                                        java.util.List<ResourceLocation> ids = Arrays.stream(raw.split(","))
+                                        List<ResourceLocation> ids = Arrays.stream(raw.split(","))
                                                 .map(s -> {
                                                     String[] p = s.split(":");
                                                     // On extrait l'ID complet (namespace:id)
