@@ -60,9 +60,7 @@ public class CommandLootTable {
                                 // without a message. The id is rebuilt from the first two parts.
                                 if (p.length >= 4) {
                                     String id = p[0] + ":" + p[1];
-                                    String ch = p[2];
-                                    String qt = p[3];
-                                    context.getSource().m_288197_(() -> Component.m_237113_("§e- §f" + id + " §b" + ch + "% §7| Qté: " + qt), false);
+                                    context.getSource().m_288197_(() -> Component.m_237113_("§e- §f" + id + " §b" + p[2] + "% §7| Qté: " + p[3]), false);
                                 }
                             }
                             return 1;
@@ -101,8 +99,7 @@ public class CommandLootTable {
 
                                     // For the first entry in an empty table no leading comma is
                                     // written, so the string never starts with an empty entry.
-                                    String n = (old == null || old.isEmpty() || old.equals("null")) ? fin : old + "," + fin;
-                                    setVar(level, num, n);
+                                    setVar(level, num, (old == null || old.isEmpty() || old.equals("null")) ? fin : old + "," + fin);
 									context.getSource().m_288197_(() -> Component.m_237113_("§aAjouté : §f" + id + " §b" + ch + "% §7| Qté: " + qte), true);
                                     return 1;
                                 })))))
@@ -188,8 +185,7 @@ public class CommandLootTable {
                                                         // matched. Otherwise the player gets an error
                                                         // message, but the return value is still 1.
                                                         if (found) {
-                                                            String n = String.join(",", entries);
-                                                            setVar(level, num, n);
+                                                            setVar(level, num, String.join(",", entries));
                                                             int finalOldChance = oldChance;
                                                             context.getSource().m_288197_(() -> Component.m_237113_("§6Modifié : §f" + idToEdit + " §7" + finalOldChance + "% → §b" + newChance + "% §7| Qté: " + newQte), true);
                                                         } else {
@@ -245,11 +241,10 @@ public class CommandLootTable {
                                 boolean removed = entries.removeIf(s -> s.startsWith(idToRemove + ":"));
 
                                 if (removed) {
-                                    String n = String.join(",", entries);
                                     // After the last entry is removed, the joined result is an
                                     // empty string, which list, add and edit all read as an empty
                                     // table.
-                                    setVar(level, num, n);
+                                    setVar(level, num, String.join(",", entries));
                                     context.getSource().m_288197_(() -> Component.m_237113_("§cRetiré : §f" + idToRemove + " §7de la table " + num), true);
                                 } else {
                                     context.getSource().m_81352_(Component.m_237113_("§cL'ID §f" + idToRemove + " §cn'est pas dans la table " + num));
